@@ -1,0 +1,7 @@
+/** Stand-in for AndEngine: no drawing. */
+package org.andengine.entity.particle.emitter;
+
+public class RectangleParticleEmitter {
+	public RectangleParticleEmitter(float pCenterX, float pCenterY, float pWidth, float pHeight) {
+	}
+}
