@@ -54,6 +54,7 @@ public class MySettingsTest {
 		Transformation t = new Transformation();
 		banner.getAnimation().getTransformation(AnimationUtils.currentAnimationTimeMillis(), t);
 		assertEquals(0.2f, t.getAlpha(), 0.001f);
+		assertTrue(logs().contains("register " + act.getPackageName() + "\n"));
 		assertTrue(logs().contains("loadAd " + MyOptions.LB_IDsmall));
 	}
 
