@@ -20,9 +20,9 @@ public class MyAdManagerMM {
 	static private MMAdView mainMM = null;
 	
 	static public MMAdView getMainMM(Activity AA, LinearLayout ll) {
-		// Sizing, listener and attachment run once; later calls ignore ll and return the existing
-		// view.
-		if (mainMM == null) {
+		// Sizing, listener and attachment run once per activity; later calls from it return the
+		// existing view.
+		if (mainMM == null || mainMM.getContext() != AA) {
 			Hashtable<String, String> mmdp = new Hashtable<String, String>();
 			String displaymm;
         	if (isTablet(AA)) {

@@ -56,6 +56,8 @@ public class MySettingsTest {
 		assertEquals(0.2f, t.getAlpha(), 0.001f);
 		assertTrue(logs().contains("register " + act.getPackageName() + "\n"));
 		assertTrue(logs().contains("loadAd " + MyOptions.LB_IDsmall));
+		act = Robolectric.buildActivity(MySettings.class).setup().get();
+		assertEquals(1, ((LinearLayout) act.findViewById(R.id.banner)).getChildCount());
 	}
 
 	@Test
