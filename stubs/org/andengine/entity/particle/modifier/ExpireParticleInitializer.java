@@ -1,7 +1,0 @@
-/** Stand-in for AndEngine: no drawing. */
-package org.andengine.entity.particle.modifier;
-
-public class ExpireParticleInitializer<T> implements IParticleModifier<T> {
-	public ExpireParticleInitializer(float... pValues) {
-	}
-}
