@@ -24,22 +24,22 @@ public class MyAdManagerMM {
 		// existing view.
 		if (mainMM == null || mainMM.getContext() != AA) {
 			Hashtable<String, String> mmdp = new Hashtable<String, String>();
-			String displaymm;
+			String apid;
         	if (isTablet(AA)) {
             	// 728x90 banner on tablets, 480x60 otherwise.
             	mmdp.put("height", "90");
                 mmdp.put("width", "728");
-                displaymm = MyOptions.MM_IDbig;
+                apid = MyOptions.MM_IDbig;
             } else {
             	mmdp.put("height", "60");
                 mmdp.put("width", "480");
-                displaymm = MyOptions.MM_IDsmall;
+                apid = MyOptions.MM_IDsmall;
         	}
         	
-        	mainMM = new MMAdView(AA, displaymm, "MMBannerAdBottom",
+        	mainMM = new MMAdView(AA, apid, "MMBannerAdBottom",
                     30, mmdp);
-            ((MMAdView)mainMM).setId(1897808289);
-            ((MMAdView)mainMM).setListener(new MyMMListener());
+            mainMM.setId(1897808289);
+            mainMM.setListener(new MyMMListener());
             ll.addView(mainMM, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT,
                     LinearLayout.LayoutParams.WRAP_CONTENT));
             
