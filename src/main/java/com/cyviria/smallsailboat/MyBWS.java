@@ -23,14 +23,14 @@ public class MyBWS extends BaseLiveWallpaperService {
 		private static final int SWIPE_MIN_DISTANCE = 25;
 		private static final int SWIPE_MAX_OFF_PATH = 250;
 		private static final int SWIPE_THRESHOLD_VELOCITY = 150;
-		private GestureDetector gestureDetector = new GestureDetector(new MyGestureDetector());
+		private GestureDetector gestureDetector = new GestureDetector(new MyGestureListener());
 		View.OnTouchListener gestureListener = new View.OnTouchListener() {
 			public boolean onTouch(View v, MotionEvent event) {
 				return gestureDetector.onTouchEvent(event);
 			}
 		};
 		
-	    class MyGestureDetector extends GestureDetector.SimpleOnGestureListener {
+	    class MyGestureListener extends GestureDetector.SimpleOnGestureListener {
 
 			@Override
 	        public boolean onFling(MotionEvent e1, MotionEvent e2, 
@@ -75,9 +75,9 @@ public class MyBWS extends BaseLiveWallpaperService {
 		}
 		
 	    @Override
-		public void onTouchEvent(final MotionEvent paramMotionEvent) {
+		public void onTouchEvent(final MotionEvent pMotionEvent) {
 			// A wallpaper has no View, so null is passed; the listener does not use it.
-			gestureListener.onTouch(null, paramMotionEvent);
+			gestureListener.onTouch(null, pMotionEvent);
 		}
 	}
 
