@@ -19,14 +19,14 @@ public class MyAdManagerI {
 		return(disp.widthPixels < 468);
 	}
 	
-	static private AdController GetControler(Activity AGame, String idSmall, String idBig) {
+	static private AdController GetController(Activity AGame, String idSmall, String idBig) {
 		return(new AdController(AGame, (isSmall(AGame)?idSmall:idBig)));
 	}
 
 	static public AdController getMainAdController(Activity AGame) {
 		// Width is checked only on first creation; later calls return the cached controller even
 		// after rotation.
-		if (mainAC == null) mainAC = GetControler(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
+		if (mainAC == null) mainAC = GetController(AGame, MyOptions.LB_IDsmall, MyOptions.LB_IDbig);
 		return(mainAC);
 	}
 	
