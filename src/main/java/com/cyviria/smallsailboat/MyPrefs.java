@@ -31,12 +31,12 @@ public class MyPrefs {
 			res = 300.0f;
 			break;
 		default:
-			res = timeDef0;
+			res = timeDef;
 			break;
 		}
 		return(res);
 	}
-	private final static float timeDef0 = 15.0f;
+	private final static float timeDef = 15.0f;
 	public final static int periodDef = 2;
 
 	public final static String pfFirstTime = "firsttime";
