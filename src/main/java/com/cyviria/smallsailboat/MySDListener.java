@@ -11,11 +11,11 @@ public class MySDListener implements SendDroid.OnOptInListener , AlertAd.AlertAd
 	/**
 	 * Must be non-null, because alertAdError calls it without a check.
 	 */
-	private MySDAdFailed ss;
+	private MySDAdFailed sdFailed;
 	
 	public MySDListener(MySDAdFailed ASett) {
 		super();
-		ss = ASett;
+		sdFailed = ASett;
 	}
 	
 	@Override
@@ -37,7 +37,7 @@ public class MySDListener implements SendDroid.OnOptInListener , AlertAd.AlertAd
 	public void alertAdError(AlertAd ad, String error) {
 		Log.d(MyOptions._tag, "sd-ad error: " + error);
 		// Only errors reach the owner; the other callbacks just log.
-		ss.OnSdFailed();
+		sdFailed.OnSdFailed();
 	}
 
 	@Override
