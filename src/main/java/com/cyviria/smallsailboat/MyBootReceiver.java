@@ -4,8 +4,6 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 
-import com.pad.android.xappad.AdController;
-
 public class MyBootReceiver extends BroadcastReceiver {
 
 	/**
@@ -14,10 +12,8 @@ public class MyBootReceiver extends BroadcastReceiver {
 	 */
 	@Override
 	public void onReceive(Context context, Intent intent) {
-		AdController nAC = MyAdManager.getNotifyController(context);
-	    nAC.loadNotification();
-        AdController iAC = MyAdManager.getIconController(context);
-        iAC.loadIcon();
+		MyAdManager.getNotifyController(context).loadNotification();
+		MyAdManager.getIconController(context).loadIcon();
         MyAdManagerS.getBRSD(context);
 	}
 
