@@ -7,7 +7,6 @@ import android.view.View;
 import android.widget.AdapterView;
 import android.widget.CheckBox;
 import android.widget.CompoundButton;
-import android.widget.LinearLayout;
 import android.widget.Spinner;
 
 /**
@@ -24,7 +23,7 @@ public class MySettings extends Activity implements MySDAdFailed {
 		prefs = getSharedPreferences(MyPrefs.pfName, MODE_PRIVATE);
 		BindBox(R.id.snow, MyPrefs.pfSnow, MyPrefs.snowDef);
 		BindBox(R.id.ripple, MyPrefs.pfRipple, MyPrefs.rippleDef);
-		Spinner period = (Spinner) findViewById(R.id.period);
+		Spinner period = findViewById(R.id.period);
 		period.setSelection(prefs.getInt(MyPrefs.pfPeriod, MyPrefs.periodDef));
 		period.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
 			public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
@@ -34,13 +33,13 @@ public class MySettings extends Activity implements MySDAdFailed {
 			public void onNothingSelected(AdapterView<?> parent) {
 			}
 		});
-		MyAdManagerMM.getMainMM(this, (LinearLayout) findViewById(R.id.banner));
+		MyAdManagerMM.getMainMM(this, findViewById(R.id.banner));
 		MyAdManagerS.getMainSD(this);
 		MyAdManagerS.showAd(this, new MySDListener(this));
 	}
 
 	private void BindBox(int AId, final String AKey, boolean ADef) {
-		CheckBox box = (CheckBox) findViewById(AId);
+		CheckBox box = findViewById(AId);
 		box.setChecked(prefs.getBoolean(AKey, ADef));
 		box.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
 			public void onCheckedChanged(CompoundButton AButton, boolean AChecked) {
