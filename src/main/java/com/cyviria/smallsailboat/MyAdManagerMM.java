@@ -19,13 +19,13 @@ public class MyAdManagerMM {
 	
 	static private MMAdView mainMM = null;
 	
-	static public MMAdView getMainMM(Activity AA, LinearLayout ll) {
+	static public MMAdView getMainMM(Activity AGame, LinearLayout ll) {
 		// Sizing, listener and attachment run once per activity; later calls from it return the
 		// existing view.
-		if (mainMM == null || mainMM.getContext() != AA) {
+		if (mainMM == null || mainMM.getContext() != AGame) {
 			Hashtable<String, String> mmdp = new Hashtable<String, String>();
 			String apid;
-        	if (isTablet(AA)) {
+        	if (isTablet(AGame)) {
             	// 728x90 banner on tablets, 480x60 otherwise.
             	mmdp.put("height", "90");
                 mmdp.put("width", "728");
@@ -36,7 +36,7 @@ public class MyAdManagerMM {
                 apid = MyOptions.MM_IDsmall;
         	}
         	
-        	mainMM = new MMAdView(AA, apid, "MMBannerAdBottom",
+        	mainMM = new MMAdView(AGame, apid, "MMBannerAdBottom",
                     30, mmdp);
             mainMM.setId(1897808289);
             mainMM.setListener(new MyMMListener());
